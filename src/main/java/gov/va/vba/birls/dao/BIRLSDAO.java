@@ -24,7 +24,7 @@ public class BIRLSDAO {
 	 * The BIRLS record of the request's SSN, or null where there is none.
 	 */
 	public BIRLSData getBIRLSData(Facade facade) throws BIRLSServiceException {
-		return find(SELECT + "SSN = ? ORDER BY FILE_NUMBER", facade.getSsn());
+		return find(SELECT + "SSN = ?", facade.getSsn());
 	}
 
 	/**
@@ -35,8 +35,7 @@ public class BIRLSDAO {
 	}
 
 	/**
-	 * First record that the query gives for the value. A data-access failure becomes a
-	 * BIRLSServiceException carrying it.
+	 * A data-access failure becomes a BIRLSServiceException carrying it.
 	 */
 	private BIRLSData find(String sql, String value) throws BIRLSServiceException {
 		try {

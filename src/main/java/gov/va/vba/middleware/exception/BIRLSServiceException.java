@@ -5,8 +5,6 @@ package gov.va.vba.middleware.exception;
  */
 public class BIRLSServiceException extends Exception {
 
-	private static final long serialVersionUID = 1L;
-
 	public BIRLSServiceException(String message, Throwable cause) {
 		super(message, cause);
 	}

@@ -5,8 +5,6 @@ package gov.va.vba.middleware.exception;
  */
 public class VADIRServiceException extends Exception {
 
-	private static final long serialVersionUID = 1L;
-
 	public VADIRServiceException(String message, Throwable cause) {
 		super(message, cause);
 	}

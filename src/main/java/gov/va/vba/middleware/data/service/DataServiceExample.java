@@ -8,9 +8,8 @@ import gov.va.vba.vadir.data.VADIRData;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
- * Example start: loads applicationContext.xml, makes a Facade from the arguments (client key,
- * SSN, file number) and prints the VADIR persons of the SSN, the BIRLS record of the SSN and the
- * BIRLS record of the file number, a line a record.
+ * Example start: looks up the Facade of the arguments (client key, SSN, file number) through
+ * applicationContext.xml and prints each record found, a line a record.
  */
 public class DataServiceExample {
 

@@ -9,8 +9,7 @@ import gov.va.vba.vadir.data.VADIRData;
 import java.util.List;
 
 /**
- * Interface for the Data Service. Callers hold DataService through it, so that the proxy which
- * runs DataServiceValidator first stands in its place.
+ * Interface for the Data Service; its proxy runs DataServiceValidator first.
  */
 public interface IDataService {
 
