@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import gov.va.vba.birls.data.BIRLSData;
 import gov.va.vba.middleware.data.service.birls.IBIRLSDataService;
+import gov.va.vba.middleware.data.service.validator.DataServiceValidator;
 import gov.va.vba.middleware.exception.BIRLSServiceException;
 import gov.va.vba.middleware.exception.VADIRExceptionMessage;
 import gov.va.vba.middleware.exception.VADIRServiceException;
@@ -19,6 +20,7 @@ import javax.sql.DataSource;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.aop.aspectj.annotation.AspectJProxyFactory;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -88,6 +90,14 @@ public class DataServiceTest {
 			assertEquals(VADIRExceptionMessage.ServiceAuthenticationException.exceptionMessage, assertThrows(
 					SecurityException.class, () -> dataService.getBIRLSData(request(key, "111"))).getMessage());
 		}
+	}
+
+	@Test
+	public void lookupWithoutFacadeIsLeftToRun() throws Exception {
+		AspectJProxyFactory factory = new AspectJProxyFactory(new DataService());
+		factory.setProxyTargetClass(true);
+		factory.addAspect(context.getBean(DataServiceValidator.class));
+		assertNull(factory.<DataService>getProxy().getVADIRPersonByVaId(1));
 	}
 
 	@Test

@@ -9,7 +9,8 @@ import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 
 /**
- * Runs before every DataService method named getVADIR*, search* or getBIRLS*.
+ * Runs before every DataService method named getVADIR*, search* or getBIRLS* that takes a
+ * Facade first.
  */
 @Aspect
 public class DataServiceValidator {
@@ -17,9 +18,9 @@ public class DataServiceValidator {
 	// Private Variables
 	private String clientAuthkey; 
 
-	@Before(value="execution(* gov.va.vba.middleware.data.service.DataService.getVADIR*(..)) ||"
-			+ "execution(* gov.va.vba.middleware.data.service.DataService.search*(..))  "
-			+ " || execution(* gov.va.vba.middleware.data.service.DataService.getBIRLS*(..))")
+	@Before(value="execution(* gov.va.vba.middleware.data.service.DataService.getVADIR*(gov.va.vba.middleware.service.input.Facade, ..)) ||"
+			+ "execution(* gov.va.vba.middleware.data.service.DataService.search*(gov.va.vba.middleware.service.input.Facade, ..))  "
+			+ " || execution(* gov.va.vba.middleware.data.service.DataService.getBIRLS*(gov.va.vba.middleware.service.input.Facade, ..))")
 	public void authenticateServiceClient(JoinPoint joinPoint)
 			throws SecurityException {
 
