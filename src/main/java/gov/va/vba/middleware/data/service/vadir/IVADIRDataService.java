@@ -19,7 +19,7 @@ public interface IVADIRDataService {
 	
 	public VADIRData getVADIRPersonByVaId(long vaId)throws VADIRServiceException; 
 	
-	public List<VADIRData> searchVADIRPerson(String firstName,String lastName,String firstName1,Date dateOfBirth)throws VADIRServiceException;
+	public List<VADIRData> searchVADIRPerson(String firstName,String lastName,String middleName,Date dateOfBirth)throws VADIRServiceException;
 	
 	public VADIRData getVADIRDemographicsByVaId(long vaId)throws VADIRServiceException;
 	
