@@ -27,7 +27,7 @@ public interface IVADIRDataService {
 	
 	public VADIRData getVADIRMilitaryHistoryByVaId(long vaId)throws VADIRServiceException; 
 	
-	public List<VADIRData> getVADIRMilitaryHistoryBySSN(String ssn,String firstName,String lastName,String firstName1,Date dateOfBirth) throws VADIRServiceException;
+	public List<VADIRData> getVADIRMilitaryHistoryBySSN(String ssn,String serviceBranch,String division,String report,Date requestedDate) throws VADIRServiceException;
 	
 	public VADIRData getVADIRToEByVaId(long vaId) throws VADIRServiceException;
 	

@@ -72,7 +72,7 @@ public class VADIRDataService implements IVADIRDataService{
 
 	public List<VADIRData> getVADIRMilitaryHistoryBySSN(String ssn,
 			String serviceBranch, String division, String report,
-			Date reportRequestedDate) throws VADIRServiceException {
+			Date requestedDate) throws VADIRServiceException {
 		return null;
 	}
 
